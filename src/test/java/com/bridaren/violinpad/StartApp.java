@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +35,7 @@ public class StartApp {
         System.out.println("screen: " + png.getAbsolutePath());
         for (String name : System.getProperty("pads", "").split(",")) {
             Button tapped = null;
-            for (Button pad : MainActivityTest.pads(screen, new java.util.ArrayList<>())) {
+            for (Button pad : MainActivityTest.pads(screen, new ArrayList<>())) {
                 if (pad.getText().toString().equals(name)) {
                     tapped = pad;
                     tapped.performClick();
