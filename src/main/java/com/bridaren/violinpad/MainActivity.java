@@ -212,6 +212,13 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    /** Releases this activity's pool, since the next onCreate builds a new one. */
+    @Override
+    protected void onDestroy() {
+        sp.release();
+        super.onDestroy();
+    }
+
    /**
     * Each handler takes a single View, the signature android:onClick expects. None of them is
     * called from this class, so a renamed handler has to be renamed wherever the layout refers to
